@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -56,6 +57,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        Global.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         FirebaseApp.initializeApp(this);
         Fresco.initialize(this);
         MultiDex.install(this);

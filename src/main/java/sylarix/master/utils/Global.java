@@ -33,7 +33,7 @@ public class Global {
         public static boolean isInternetAvailble() {
             ConnectivityManager connectivity = (ConnectivityManager) AppController.getInstance()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+            NetworkInfo info = connectivity.getActiveNetworkInfo();
             return info != null && info.isConnected();
         }
     }

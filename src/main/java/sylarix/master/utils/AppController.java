@@ -145,6 +145,13 @@ public class AppController extends Application {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Global.StudentID = "";
+                SharedPreferences.Editor editor = Global.sharedPreferences.edit();
+                editor.putString(Constant.StudentID, Global.StudentID);
+                editor.commit();
+                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         }) {
             @Override

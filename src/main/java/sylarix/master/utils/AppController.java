@@ -106,7 +106,7 @@ public class AppController extends Application {
     public <T> void addToRequestQueue(Request<T> req) {
 
         getInstance().getRequestQueue().getCache().remove(req.getCacheKey());
-         req.setRetryPolicy(new DefaultRetryPolicy(2500, 5, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+         req.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 5, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         req.setTag(TAG);
         getRequestQueue().add(req);
     }
@@ -115,7 +115,7 @@ public class AppController extends Application {
         getInstance().getRequestQueue().getCache().remove(req.getCacheKey());
 
             int socketTimeout = 0;
-            req.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            req.setRetryPolicy(new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             req.setTag(TAG);
             getRequestQueue().add(req);
     }

@@ -63,7 +63,7 @@ public class AppController extends Application {
         MultiDex.install(this);
 
         View title = LayoutInflater.from(this).inflate(R.layout.loginactionbar, null);
-        actionBarTitle = (TextView) title.findViewById(R.id.title);
+        actionBarTitle = title.findViewById(R.id.title);
         /*keep the microphone unmuted*/
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.setMicrophoneMute(false);

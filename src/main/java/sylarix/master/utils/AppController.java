@@ -45,7 +45,7 @@ public class AppController extends Application {
             .getSimpleName();
     SharedPreferences pSharedPref;
     SharedPreferences.Editor editor ;
-    private LoginResponse registerResponse ;
+    private LoginResponse logoutResponse ;
     private String drawerTitle = "";
     private TextView actionBarTitle;
     private RequestQueue mRequestQueue;
@@ -130,7 +130,7 @@ public class AppController extends Application {
             StringRequest logoutRequest = new StringRequest(Request.Method.POST, Constant.LOGOUT_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                registerResponse = JSONUtils.Logout(response);
+                logoutResponse = JSONUtils.Logout(response);
 
                 Global.StudentID = "";
                 SharedPreferences.Editor editor = Global.sharedPreferences.edit();
